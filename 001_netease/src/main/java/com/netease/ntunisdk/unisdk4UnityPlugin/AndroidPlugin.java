@@ -126,6 +126,7 @@ public class AndroidPlugin extends UnityPlayerActivity implements OnWebViewListe
 		try {
 			Log.i(TAG, "init SdkU3d");
 			sdkU3d = SdkU3d.getInst();
+			sdkU3d.setQuerySkuDetailsListener(this, 1);
 		
 			Log.i(TAG,"init CrashHunter");
 			CrashHunter4U3D.setProjectInfo("YOUR_PROJECT_ID", "YOUR_APP_KEY");

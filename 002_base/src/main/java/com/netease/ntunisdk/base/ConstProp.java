@@ -687,4 +687,10 @@ public interface ConstProp {
 	FLOATBTN_CLOSED="FLOATBTN_CLOSED";
 	//************** float button end *************//	
 
+	//************** web view start *************//
+	public static final String
+	COMPACT_URL="COMPACT_URL",
+	WEBVIEW_BKCOLOR="WEBVIEW_BKCOLOR";
+	//************** web view end *************//
+
 }
