@@ -116,6 +116,13 @@ public class SdkJobsTest {
 	}
 
 	@Test
+	public void eachCallerThreadIsKeptUnderItsOwnKey() throws Exception {
+		SdkU3d.getInst().setPropStr(ConstProp.LOGIN_CALLER_THREAD, "1");
+		SdkU3d.getInst().setPropStr(ConstProp.LEAVE_SDK_CALLER_THREAD, "2");
+		assertEquals("1", SdkU3d.getInst().getPropStr(ConstProp.LOGIN_CALLER_THREAD));
+	}
+
+	@Test
 	public void skuDetailsReachTheGameOnlyWithTheFeature() throws Exception {
 		AndroidPlugin.ntQuerySkuDetails("inapp", "gem_1,gem_2");
 		idle();
