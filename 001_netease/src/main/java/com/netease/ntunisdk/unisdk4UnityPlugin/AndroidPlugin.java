@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import com.netease.androidcrashhandler.MyCrashCallBack;
 import com.netease.crashhunter.CrashHunter4U3D;
+import com.netease.ntunisdk.base.ConstProp;
 import com.netease.ntunisdk.base.GamerInterface;
 import com.netease.ntunisdk.base.OnQuerySkuDetailsListener;
 import com.netease.ntunisdk.base.OnWebViewListener;
@@ -126,7 +127,7 @@ public class AndroidPlugin extends UnityPlayerActivity implements OnWebViewListe
 		try {
 			Log.i(TAG, "init SdkU3d");
 			sdkU3d = SdkU3d.getInst();
-			sdkU3d.setQuerySkuDetailsListener(this, 1);
+			sdkU3d.setQuerySkuDetailsListener(this, ConstProp.LISTENER_CB_UI);
 		
 			Log.i(TAG,"init CrashHunter");
 			CrashHunter4U3D.setProjectInfo("YOUR_PROJECT_ID", "YOUR_APP_KEY");
@@ -447,7 +448,7 @@ public class AndroidPlugin extends UnityPlayerActivity implements OnWebViewListe
 		}
 	}
 	public static void ntSetWebViewListener() {
-		SdkMgr.getInst().setWebViewListener(instance, 1);
+		SdkMgr.getInst().setWebViewListener(instance, ConstProp.LISTENER_CB_UI);
 	}
 	
 	public static void ntOpenWebView(String url) {
