@@ -703,11 +703,11 @@ public class AndroidPlugin extends UnityPlayerActivity implements OnWebViewListe
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // From API 9, the standard app-details settings screen is opened with a package URI. Older
         // versions use the settings class directly with the package as an extra.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri uri = Uri.fromParts("package", pkg, null);
             intent.setData(uri);
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             intent.putExtra("com.android.settings.ApplicationPkgName", pkg);
